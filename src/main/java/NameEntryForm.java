@@ -28,13 +28,13 @@ public class NameEntryForm implements GameData
 	public int fadeLevel;
 	public short maxLength;
 	public boolean fadingIn;
-	public String[] fieldValues;
+	public String[] commandLabels;
 	public String text;
 	public boolean needsRedraw;
 	
-	public NameEntryForm(FontRenderer textPainter, FontRenderer font, int originX, int labelY, int centerX, int startY, int textColor, int color, int maxLength, String text, String okText, String cancelText)
+	public NameEntryForm(FontRenderer textPainter, FontRenderer font, int originX, int labelY, int centerX, int startY, int textColor, int color, int maxLength, String text, String deleteLabel, String switchCaseLabel)
 	{
-		this.fieldValues = new String[2];
+		this.commandLabels = new String[2];
 		this.cursorCol = 0;
 		this.cursorRow = 0;
 		this.textPainter = textPainter;
@@ -46,8 +46,8 @@ public class NameEntryForm implements GameData
 		this.textColor = textColor;
 		this.color = color;
 		this.text = text;
-		this.fieldValues[0] = okText;
-		this.fieldValues[1] = cancelText;
+		this.commandLabels[0] = deleteLabel;
+		this.commandLabels[1] = switchCaseLabel;
 		this.fadeLevel = 0;
 		this.fadingIn = true;
 		this.maxLength = (short)maxLength;
@@ -134,7 +134,7 @@ public class NameEntryForm implements GameData
 	public void paint(Graphics g)
 	{
 		int positionY = startY;
-		int scaledWidth = centerX - (keyboardWidth >> 1);
+		int firstCellX = centerX - (keyboardWidth >> 1);
 		if(fadingIn)
 		{
 			fadeLevel += 16;
@@ -155,7 +155,7 @@ public class NameEntryForm implements GameData
 		g.setColor(color);
 		for(short row = 0; row < 3; ++row)
 		{
-			int positionX = scaledWidth;
+			int positionX = firstCellX;
 			for(short col = 0; col < 13; ++col)
 			{
 				if(CHARS[row][col] == '~') continue;
@@ -181,13 +181,13 @@ public class NameEntryForm implements GameData
 		{
 			if(cursorRow == 3 + i)
 			{
-				int itemWidth = font.stringWidth(fieldValues[i]);
+				int itemWidth = font.stringWidth(commandLabels[i]);
 				g.setColor(fadeLevel, fadeLevel, fadeLevel);
 				g.fillRect(centerX - (itemWidth >> 1) - 2, positionY - (cellHeight >> 1), itemWidth + 4, cellHeight);
 				g.setColor(color);
 			}
 			if(needsRedraw || cursorRow == 3 + i)
-				font.drawString(g, fieldValues[i], centerX, positionY, 2, 5, 0);
+				font.drawString(g, commandLabels[i], centerX, positionY, 2, 5, 0);
 			positionY += cellHeight;
 		}
 
