@@ -170,7 +170,7 @@ public class NameEntryForm implements GameData
 					char ch = CHARS[row][col];
 					if(!upperCase && ch >= 'A' && ch <= 'Z')
 						ch += 32;
-					font.drawString(g, (new StringBuffer()).append("").append(ch).toString(), positionX, positionY, 2, 5, 0);
+					font.drawString(g, (new StringBuffer()).append(ch).toString(), positionX, positionY, 2, 5, 0);
 				}
 				positionX += cellWidth;
 			}
